@@ -18,4 +18,14 @@ public class AppTest {
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
   }
+
+  @Test
+  public void eachIdNamesItsResource() throws Exception {
+    for (var type : R.class.getDeclaredClasses()) {
+      for (var id : type.getFields()) {
+        String name = BuildConfig.APPLICATION_ID + ":" + type.getSimpleName() + "/" + id.getName();
+        assertEquals(name, app.getResources().getResourceName(id.getInt(null)));
+      }
+    }
+  }
 }
